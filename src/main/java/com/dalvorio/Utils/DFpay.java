@@ -71,15 +71,11 @@ public class DFpay {
 			// Order number is "DFY" plus the current epoch milliseconds, e.g. "DFY1700000000000";
 			// two requests in the same millisecond would get the same number.
 			final String orderId="DFY"+String.valueOf(System.currentTimeMillis());
-			final String price=str_price;
-			String k="pub_string.txt";
 			String cpparam;                       //cp自定义参数
-			String keyString=readTxtFromAssets(k);
+			String keyString=readTxtFromAssets("pub_string.txt");
 			// Takes the text after the first "=" and up to the first CRLF, so a line "key=abc\r\n"
 			// gives cpparam "abc"; a file with no "=" throws here.
-			String[] temp=keyString.split("=");
-			String[] temp1=temp[1].split("\r\n");
-			cpparam=temp1[0];
+			cpparam=keyString.split("=")[1].split("\r\n")[0];
 			//拼串：cp参数@设备ID
 			StringBuffer str=new StringBuffer();
 			str.append(cpparam).append("@");
@@ -105,7 +101,7 @@ public class DFpay {
 					tt.setServerId("1");// 服务器ID，没有的话则填1
 					// The price string must be a plain integer, or parseInt throws inside the
 					// success callback before the game is notified.
-					tt.setAmount(Integer.parseInt(price));// 支付充值金额
+					tt.setAmount(Integer.parseInt(str_price));// 支付充值金额
 					tt.setOrderId(orderId);// 订单号
 					tt.setPlayName(Utils.get_string_value("DF_GAME_NAME"));// 游戏名称
 					tt.setPayType("netbank");// 充值渠道
