@@ -96,16 +96,16 @@ public class DFpay {
 				@Override
 				public void success(Object... arg0) {
 					System.out.println("Pay success!!!!");
-					com.gh.analysesdk.assist.entity.PaymentEntity tt = new com.gh.analysesdk.assist.entity.PaymentEntity();
-					tt.setAccount(Utils.user_name);
-					tt.setServerId("1");// 服务器ID，没有的话则填1
+					com.gh.analysesdk.assist.entity.PaymentEntity payRecord = new com.gh.analysesdk.assist.entity.PaymentEntity();
+					payRecord.setAccount(Utils.user_name);
+					payRecord.setServerId("1");// 服务器ID，没有的话则填1
 					// The price string must be a plain integer, or parseInt throws inside the
 					// success callback before the game is notified.
-					tt.setAmount(Integer.parseInt(str_price));// 支付充值金额
-					tt.setOrderId(orderId);// 订单号
-					tt.setPlayName(Utils.get_string_value("DF_GAME_NAME"));// 游戏名称
-					tt.setPayType("netbank");// 充值渠道
-					center.pay(Utils.main_context, tt);
+					payRecord.setAmount(Integer.parseInt(str_price));// 支付充值金额
+					payRecord.setOrderId(orderId);// 订单号
+					payRecord.setPlayName(Utils.get_string_value("DF_GAME_NAME"));// 游戏名称
+					payRecord.setPayType("netbank");// 充值渠道
+					center.pay(Utils.main_context, payRecord);
 					zhuque_statistics.pay();
 	                Utils.payBackGame("1", "0");
 				}
